@@ -19,6 +19,8 @@ import android.widget.Toast;
 import com.flurry.android.FlurryAgent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * BMI screen: imperial uses pounds × 703 / inches², metric uses kg / m²; either weight unit is
@@ -127,8 +129,8 @@ public class Calculation extends Activity{
 				String myHeight = spnrHeight.getSelectedItem().toString();
 				String myWeight = spnrWeight.getSelectedItem().toString();
 				// Rounds to at most two decimals without trailing zeros, e.g. 22.857 gives "22.86"
-				// and 25.0 gives "25".
-				DecimalFormat twoDForm = new DecimalFormat("######.##");
+				// and 25.0 gives "25", with a point in every locale so that it parses back.
+				DecimalFormat twoDForm = new DecimalFormat("######.##", DecimalFormatSymbols.getInstance(Locale.US));
 				
 				if(myHeight.equalsIgnoreCase("Feets"))
 				{
@@ -137,18 +139,18 @@ public class Calculation extends Activity{
 					String h = edtHeight.getText().toString();
 					String w = edtWeight.getText().toString();
 					
-					if(h.equalsIgnoreCase(""))
+					if(h.equalsIgnoreCase("") || h.equals(".") || Float.parseFloat(h) == 0)
 					{
 						displayerror("Enter the Height");
 					}
-					else if(w.equalsIgnoreCase(""))
+					else if(w.equalsIgnoreCase("") || w.equals("."))
 					{
 						displayerror("Enter the Weight");
 					}
 					else
 					{
-					// Empty text is handled above; any other non-numeric text makes parseFloat
-					// throw.
+					// Empty text, a lone decimal point and a zero height are handled above; any other
+					// non-numeric text makes parseFloat throw.
 					float f = Float.parseFloat(h);
 					System.out.println("feet="+f);
 					
@@ -208,11 +210,11 @@ public class Calculation extends Activity{
 						String hcm = edtHeight.getText().toString();
 						String w = edtWeight.getText().toString();
 						
-						if(hcm.equalsIgnoreCase(""))
+						if(hcm.equalsIgnoreCase("") || hcm.equals(".") || Float.parseFloat(hcm) == 0)
 						{
 							displayerror("Enter the Height");
 						}
-						else if(w.equalsIgnoreCase(""))
+						else if(w.equalsIgnoreCase("") || w.equals("."))
 						{
 							displayerror("Enter the Weight");
 						}

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,13 +61,34 @@ public class CalculationTest {
 	}
 
 	@Test
-	public void emptyHeightOrWeightShowsAToastAndNoDialog() {
+	public void commaLocaleStillGivesTheBmi() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals("24.21 Normal Weight", calculate(0, "5.5", 1, "150"));
+			assertEquals("24.22 Normal Weight", calculate(1, "170", 0, "70"));
+		} finally {
+			Locale.setDefault(locale);
+		}
+	}
+
+	private String toast(String height, String weight) {
+		((EditText) screen.findViewById(R.id.edtHeight)).setText(height);
+		((EditText) screen.findViewById(R.id.edtWeight)).setText(weight);
 		screen.findViewById(R.id.btnCalculate).performClick();
-		assertEquals("Enter the Height", ShadowToast.getTextOfLatestToast());
-		select(R.id.spnrHeight, 1);
-		((EditText) screen.findViewById(R.id.edtHeight)).setText("170");
-		screen.findViewById(R.id.btnCalculate).performClick();
-		assertEquals("Enter the Weight", ShadowToast.getTextOfLatestToast());
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	// A lone decimal point typed on the soft keyboard never reaches the key listeners.
+	@Test
+	public void emptyZeroOrLonePointShowsAToastAndNoDialog() {
+		for (int unit = 0; unit < 2; unit++) {
+			select(R.id.spnrHeight, unit);
+			for (String height : new String[] { "", ".", "0" })
+				assertEquals("Enter the Height", toast(height, "70"));
+			for (String weight : new String[] { "", "." })
+				assertEquals("Enter the Weight", toast("170", weight));
+		}
 		shadowOf(screen.getMainLooper()).idle();
 		assertNull(ShadowDialog.getLatestDialog());
 	}
