@@ -27,13 +27,19 @@ public class CalculationTest {
 		shadowOf(screen.getMainLooper()).idle();
 	}
 
+	// Enters height and weight, clicks Calculate and returns the latest toast's text.
+	private String click(String height, String weight) {
+		((EditText) screen.findViewById(R.id.edtHeight)).setText(height);
+		((EditText) screen.findViewById(R.id.edtWeight)).setText(weight);
+		screen.findViewById(R.id.btnCalculate).performClick();
+		return ShadowToast.getTextOfLatestToast();
+	}
+
 	// Enters height and weight in the units chosen, clicks Calculate and returns the dialog's BMI and category.
 	private String calculate(int heightUnit, String height, int weightUnit, String weight) {
 		select(R.id.spnrHeight, heightUnit);
 		select(R.id.spnrWeight, weightUnit);
-		((EditText) screen.findViewById(R.id.edtHeight)).setText(height);
-		((EditText) screen.findViewById(R.id.edtWeight)).setText(weight);
-		screen.findViewById(R.id.btnCalculate).performClick();
+		click(height, weight);
 		shadowOf(screen.getMainLooper()).idle();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		return ((TextView) dialog.findViewById(R.id.txtBMI)).getText().toString().trim() + " "
@@ -72,22 +78,15 @@ public class CalculationTest {
 		}
 	}
 
-	private String toast(String height, String weight) {
-		((EditText) screen.findViewById(R.id.edtHeight)).setText(height);
-		((EditText) screen.findViewById(R.id.edtWeight)).setText(weight);
-		screen.findViewById(R.id.btnCalculate).performClick();
-		return ShadowToast.getTextOfLatestToast();
-	}
-
 	// A lone decimal point typed on the soft keyboard never reaches the key listeners.
 	@Test
 	public void emptyZeroOrLonePointShowsAToastAndNoDialog() {
 		for (int unit = 0; unit < 2; unit++) {
 			select(R.id.spnrHeight, unit);
 			for (String height : new String[] { "", ".", "0" })
-				assertEquals("Enter the Height", toast(height, "70"));
+				assertEquals("Enter the Height", click(height, "70"));
 			for (String weight : new String[] { "", "." })
-				assertEquals("Enter the Weight", toast("170", weight));
+				assertEquals("Enter the Weight", click("170", weight));
 		}
 		shadowOf(screen.getMainLooper()).idle();
 		assertNull(ShadowDialog.getLatestDialog());
