@@ -47,14 +47,14 @@ public class Calculation extends Activity{
 		
 		handler = new Handler();
 		//Controlling - spnr_height
-		ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.height_array, android.R.layout.simple_spinner_item);
-		adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spnrHeight.setAdapter(adapter1);
+		ArrayAdapter<CharSequence> heightAdapter = ArrayAdapter.createFromResource(this, R.array.height_array, android.R.layout.simple_spinner_item);
+		heightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spnrHeight.setAdapter(heightAdapter);
 		
 		//Controlling - spnr_weight
-		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.weight_array, android.R.layout.simple_spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spnrWeight.setAdapter(adapter);
+		ArrayAdapter<CharSequence> weightAdapter = ArrayAdapter.createFromResource(this, R.array.weight_array, android.R.layout.simple_spinner_item);
+		weightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spnrWeight.setAdapter(weightAdapter);
 		
 		edtWeight.setOnKeyListener(new View.OnKeyListener() {
 			
@@ -102,8 +102,8 @@ public class Calculation extends Activity{
 		//Actions for spnr_height
 		spnrHeight.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 				
 				// Matched on the item text, so renaming the "Feets" entry breaks unit pairing.
 				// This only sets a default weight unit; the user may change it and the calculation
@@ -118,7 +118,7 @@ public class Calculation extends Activity{
 				}
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 		//Actions for button
