@@ -134,7 +134,7 @@ public class Calculation extends Activity{
 				
 				if(myHeight.equalsIgnoreCase("Feets"))
 				{
-					float feet = 0.0f;
+					float inches = 0.0f;
 					
 					String h = edtHeight.getText().toString();
 					String w = edtWeight.getText().toString();
@@ -151,18 +151,18 @@ public class Calculation extends Activity{
 					{
 					// Empty text, a lone decimal point and a zero height are handled above; any other
 					// non-numeric text makes parseFloat throw.
-					float f = Float.parseFloat(h);
-					System.out.println("feet="+f);
+					float feet = Float.parseFloat(h);
+					System.out.println("feet="+feet);
 					
 					Double weight = Double.parseDouble(w);
 					System.out.println("weight="+weight);
 					
 					// The field holds feet only, fractions allowed: 5.5 ft gives 66 inches.
-					feet += (f * 12);
-					System.out.println("total inch="+feet);
+					inches += (feet * 12);
+					System.out.println("total inch="+inches);
 					
 					// 66 inches squared gives 4356.
-					float f_total = feet * feet;
+					float f_total = inches * inches;
 					System.out.println("inch * inch="+f_total);
 					
 					// Logged before any kilogram conversion below.
